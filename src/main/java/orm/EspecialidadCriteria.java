@@ -22,7 +22,7 @@ public class EspecialidadCriteria extends AbstractORMCriteria {
         super (criteria);
         id_especialidad = new IntegerExpression ("id_especialidad", this);
         descripcion = new StringExpression ("descripcion", this);
-        medicoId = new IntegerExpression ("medico.id_especialidad", this);
+        medicoId = new IntegerExpression ("medico.id_medico", this);
         medico = new AssociationExpression ("medico", this);
     }
 

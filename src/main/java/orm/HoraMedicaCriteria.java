@@ -40,7 +40,7 @@ public class HoraMedicaCriteria extends AbstractORMCriteria {
         // Uses the mapped field ORM_reservaid_reserva. The public reservaid_reserva wrapper is
         // transient and not known to the mapping.
         reservaid_reserva = new CollectionExpression ("ORM_reservaid_reserva", this);
-        registroClinicoId = new IntegerExpression ("registroClinico.id_hora_medica", this);
+        registroClinicoId = new IntegerExpression ("registroClinico.id_registro", this);
         registroClinico = new AssociationExpression ("registroClinico", this);
     }
 

@@ -41,7 +41,7 @@ public class HoraMedicaDetachedCriteria extends AbstractORMDetachedCriteria {
         medicoid_medico = new AssociationExpression ("medicoid_medico", this.getDetachedCriteria());
         // Uses the mapped field ORM_reservaid_reserva, not the transient public wrapper.
         reservaid_reserva = new CollectionExpression ("ORM_reservaid_reserva", this.getDetachedCriteria());
-        registroClinicoId = new IntegerExpression ("registroClinico.id_hora_medica", this.getDetachedCriteria());
+        registroClinicoId = new IntegerExpression ("registroClinico.id_registro", this.getDetachedCriteria());
         registroClinico = new AssociationExpression ("registroClinico", this.getDetachedCriteria());
     }
 
@@ -59,7 +59,7 @@ public class HoraMedicaDetachedCriteria extends AbstractORMDetachedCriteria {
         medicoid_medicoId = new IntegerExpression ("medicoid_medico.id_medico", this.getDetachedCriteria());
         medicoid_medico = new AssociationExpression ("medicoid_medico", this.getDetachedCriteria());
         reservaid_reserva = new CollectionExpression ("ORM_reservaid_reserva", this.getDetachedCriteria());
-        registroClinicoId = new IntegerExpression ("registroClinico.id_hora_medica", this.getDetachedCriteria());
+        registroClinicoId = new IntegerExpression ("registroClinico.id_registro", this.getDetachedCriteria());
         registroClinico = new AssociationExpression ("registroClinico", this.getDetachedCriteria());
     }
 

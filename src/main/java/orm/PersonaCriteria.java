@@ -57,11 +57,11 @@ public class PersonaCriteria extends AbstractORMCriteria {
 		reserva = new CollectionExpression("ORM_reserva", this);
 		// Nested path through the director association. A rename on either side breaks it only
 		// when the query runs.
-		directorId = new IntegerExpression("director.id_persona", this);
+		directorId = new IntegerExpression("director.id_director", this);
 		director = new AssociationExpression("director", this);
-		pacienteId = new IntegerExpression("paciente.id_persona", this);
+		pacienteId = new IntegerExpression("paciente.id_paciente", this);
 		paciente = new AssociationExpression("paciente", this);
-		medicoId = new IntegerExpression("medico.id_persona", this);
+		medicoId = new IntegerExpression("medico.id_medico", this);
 		medico = new AssociationExpression("medico", this);
 	}
 	

@@ -54,11 +54,11 @@ public class PersonaDetachedCriteria extends AbstractORMDetachedCriteria {
 		activo = new ByteExpression("activo", this.getDetachedCriteria());
 		uuid = new StringExpression("uuid", this.getDetachedCriteria());
 		reserva = new CollectionExpression("ORM_reserva", this.getDetachedCriteria());
-		directorId = new IntegerExpression("director.id_persona", this.getDetachedCriteria());
+		directorId = new IntegerExpression("director.id_director", this.getDetachedCriteria());
 		director = new AssociationExpression("director", this.getDetachedCriteria());
-		pacienteId = new IntegerExpression("paciente.id_persona", this.getDetachedCriteria());
+		pacienteId = new IntegerExpression("paciente.id_paciente", this.getDetachedCriteria());
 		paciente = new AssociationExpression("paciente", this.getDetachedCriteria());
-		medicoId = new IntegerExpression("medico.id_persona", this.getDetachedCriteria());
+		medicoId = new IntegerExpression("medico.id_medico", this.getDetachedCriteria());
 		medico = new AssociationExpression("medico", this.getDetachedCriteria());
 	}
 	
@@ -80,11 +80,11 @@ public class PersonaDetachedCriteria extends AbstractORMDetachedCriteria {
 		activo = new ByteExpression("activo", this.getDetachedCriteria());
 		uuid = new StringExpression("uuid", this.getDetachedCriteria());
 		reserva = new CollectionExpression("ORM_reserva", this.getDetachedCriteria());
-		directorId = new IntegerExpression("director.id_persona", this.getDetachedCriteria());
+		directorId = new IntegerExpression("director.id_director", this.getDetachedCriteria());
 		director = new AssociationExpression("director", this.getDetachedCriteria());
-		pacienteId = new IntegerExpression("paciente.id_persona", this.getDetachedCriteria());
+		pacienteId = new IntegerExpression("paciente.id_paciente", this.getDetachedCriteria());
 		paciente = new AssociationExpression("paciente", this.getDetachedCriteria());
-		medicoId = new IntegerExpression("medico.id_persona", this.getDetachedCriteria());
+		medicoId = new IntegerExpression("medico.id_medico", this.getDetachedCriteria());
 		medico = new AssociationExpression("medico", this.getDetachedCriteria());
 	}
 	
