@@ -27,7 +27,7 @@ public class ProgramsTest {
 	public void schemaProgramMakesTheTablesAndEmptiesThemWhenRunAgain() throws Exception {
 		DatabaseFixture.seed();
 		DatabaseFixture.createSchema();
-		assertEquals(String.join(",", new java.util.TreeSet<>(java.util.Arrays.asList(TABLES))),
+		assertEquals("box,director,especialidad,hora_medica,medico,paciente,persona,registro_clinico,reserva,reserva_hora_medica",
 			query("SELECT table_name FROM information_schema.tables WHERE table_schema = 'rce' ORDER BY table_name"));
 		assertEquals("persona=0 especialidad=0 medico=0 paciente=0 box=0 hora_medica=0 director=0 reserva=0 registro_clinico=0 reserva_hora_medica=0", counts());
 	}

@@ -33,11 +33,16 @@ public class DatabaseFixture {
 		CreateRCEData.main(new String[0]);
 	}
 	
+	private static PreparedStatement prepare(Connection connection, String sql, Object[] values) throws SQLException {
+		PreparedStatement statement = connection.prepareStatement(sql);
+		for (int i = 0; i < values.length; i++) {
+			statement.setObject(i + 1, values[i]);
+		}
+		return statement;
+	}
+	
 	public static void execute(String sql, Object... values) throws SQLException {
-		try (Connection connection = connect(); PreparedStatement statement = connection.prepareStatement(sql)) {
-			for (int i = 0; i < values.length; i++) {
-				statement.setObject(i + 1, values[i]);
-			}
+		try (Connection connection = connect(); PreparedStatement statement = prepare(connection, sql, values)) {
 			statement.executeUpdate();
 		}
 	}
@@ -46,10 +51,7 @@ public class DatabaseFixture {
 	 * The first column of every row of the query, joined by commas.
 	 */
 	public static String query(String sql, Object... values) throws SQLException {
-		try (Connection connection = connect(); PreparedStatement statement = connection.prepareStatement(sql)) {
-			for (int i = 0; i < values.length; i++) {
-				statement.setObject(i + 1, values[i]);
-			}
+		try (Connection connection = connect(); PreparedStatement statement = prepare(connection, sql, values)) {
 			StringBuilder result = new StringBuilder();
 			try (ResultSet rows = statement.executeQuery()) {
 				while (rows.next()) {
