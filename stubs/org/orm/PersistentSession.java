@@ -5,7 +5,6 @@
 package org.orm;
 
 import org.hibernate.Criteria;
-import org.hibernate.HibernateException;
 import org.hibernate.Session;
 import org.hibernate.jdbc.Work;
 import org.hibernate.query.Query;
@@ -35,7 +34,7 @@ public class PersistentSession {
 		try {
 			return new PersistentTransaction(session.beginTransaction());
 		}
-		catch (HibernateException e) {
+		catch (RuntimeException e) {
 			throw new PersistentException(e);
 		}
 	}

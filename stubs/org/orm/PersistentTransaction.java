@@ -4,7 +4,6 @@
  */
 package org.orm;
 
-import org.hibernate.HibernateException;
 import org.hibernate.Transaction;
 
 public class PersistentTransaction {
@@ -21,7 +20,7 @@ public class PersistentTransaction {
 		try {
 			transaction.commit();
 		}
-		catch (HibernateException e) {
+		catch (RuntimeException e) {
 			throw new PersistentException(e);
 		}
 	}
@@ -30,7 +29,7 @@ public class PersistentTransaction {
 		try {
 			transaction.rollback();
 		}
-		catch (HibernateException e) {
+		catch (RuntimeException e) {
 			throw new PersistentException(e);
 		}
 	}

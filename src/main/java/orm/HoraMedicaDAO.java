@@ -40,13 +40,16 @@ public class HoraMedicaDAO {
 	}
 	
 	/**
-	 * Unlinks the Medico and the Box first, on both sides, so that their cascades do not save the
-	 * HoraMedica again.
+	 * Unlinks the Medico, the Box and the Reserva objects first, on both sides, so that their
+	 * cascades do not save the HoraMedica again.
 	 */
 	public static void delete(HoraMedica horaMedica) throws PersistentException {
 		try {
 			horaMedica.setMedicoid_medico(null);
 			horaMedica.setBoxid_box(null);
+			for (Reserva reserva : horaMedica.reservaid_reserva.toArray()) {
+				horaMedica.reservaid_reserva.remove(reserva);
+			}
 			RCEPersistentManager.instance().getSession().delete(horaMedica);
 		}
 		catch (RuntimeException e) {

@@ -40,13 +40,16 @@ public class ReservaDAO {
 	}
 	
 	/**
-	 * Unlinks the Persona and the Paciente first, on both sides, so that their cascades do not save
-	 * the Reserva again.
+	 * Unlinks the Persona, the Paciente and the HoraMedica objects first, on both sides, so that
+	 * their cascades do not save the Reserva again and its reserva_hora_medica rows go with it.
 	 */
 	public static void delete(Reserva reserva) throws PersistentException {
 		try {
 			reserva.setPersonaid_persona(null);
 			reserva.setPacienteid_paciente(null);
+			for (HoraMedica horaMedica : reserva.reserva_hora_medica.toArray()) {
+				reserva.reserva_hora_medica.remove(horaMedica);
+			}
 			RCEPersistentManager.instance().getSession().delete(reserva);
 		}
 		catch (RuntimeException e) {

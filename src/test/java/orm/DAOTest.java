@@ -2,6 +2,7 @@ package orm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +40,43 @@ public class DAOTest {
 		ReservaDAO.delete(found);
 		t.commit();
 		assertEquals(0, DatabaseFixture.count("reserva"));
+	}
+	
+	@Test
+	public void aBookedReservaIsDeletedWithItsBookingsAndTheHoursStay() throws Exception {
+		PersistentTransaction t = RCEPersistentManager.instance().getSession().beginTransaction();
+		Persona persona = PersonaDAO.loadPersonaByQuery("Persona.id_persona = 2", null);
+		Paciente paciente = PacienteDAO.loadPacienteByQuery(null, null);
+		HoraMedica hora22 = HoraMedicaDAO.loadHoraMedicaByQuery("HoraMedica.id_hora_medica = 22", null);
+		HoraMedica hora23 = HoraMedicaDAO.loadHoraMedicaByQuery("HoraMedica.id_hora_medica = 23", null);
+		Reserva reserva = ReservaDAO.createReserva();
+		reserva.setPersonaid_persona(persona);
+		reserva.setPacienteid_paciente(paciente);
+		reserva.reserva_hora_medica.add(hora22);
+		reserva.reserva_hora_medica.add(hora23);
+		ReservaDAO.save(reserva);
+		t.commit();
+		assertEquals(2, DatabaseFixture.count("reserva_hora_medica"));
+		
+		t = RCEPersistentManager.instance().getSession().beginTransaction();
+		ReservaDAO.delete(reserva);
+		t.commit();
+		assertEquals(0, DatabaseFixture.count("reserva"));
+		assertEquals(0, DatabaseFixture.count("reserva_hora_medica"));
+		assertEquals(41, DatabaseFixture.count("hora_medica"));
+	}
+	
+	@Test
+	public void aFailedCommitReachesTheCallerAsPersistentException() throws Exception {
+		PersistentTransaction t = RCEPersistentManager.instance().getSession().beginTransaction();
+		PersonaDAO.delete(PersonaDAO.loadPersonaByQuery("Persona.id_persona = 1", null));
+		try {
+			t.commit();
+			fail();
+		}
+		catch (PersistentException e) {
+			assertEquals(4, DatabaseFixture.count("persona"));
+		}
 	}
 	
 	@Test
