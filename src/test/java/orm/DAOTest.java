@@ -44,22 +44,10 @@ public class DAOTest {
 	
 	@Test
 	public void aBookedReservaIsDeletedWithItsBookingsAndTheHoursStay() throws Exception {
+		DatabaseFixture.execute("INSERT INTO reserva(id_reserva, personaid_persona, pacienteid_paciente) VALUES (?, ?, ?)", 1, 2, 1);
+		DatabaseFixture.execute("INSERT INTO reserva_hora_medica(hora_medicaid_hora_medica, reservaid_reserva) VALUES (?, ?), (?, ?)", 22, 1, 23, 1);
 		PersistentTransaction t = RCEPersistentManager.instance().getSession().beginTransaction();
-		Persona persona = PersonaDAO.loadPersonaByQuery("Persona.id_persona = 2", null);
-		Paciente paciente = PacienteDAO.loadPacienteByQuery(null, null);
-		HoraMedica hora22 = HoraMedicaDAO.loadHoraMedicaByQuery("HoraMedica.id_hora_medica = 22", null);
-		HoraMedica hora23 = HoraMedicaDAO.loadHoraMedicaByQuery("HoraMedica.id_hora_medica = 23", null);
-		Reserva reserva = ReservaDAO.createReserva();
-		reserva.setPersonaid_persona(persona);
-		reserva.setPacienteid_paciente(paciente);
-		reserva.reserva_hora_medica.add(hora22);
-		reserva.reserva_hora_medica.add(hora23);
-		ReservaDAO.save(reserva);
-		t.commit();
-		assertEquals(2, DatabaseFixture.count("reserva_hora_medica"));
-		
-		t = RCEPersistentManager.instance().getSession().beginTransaction();
-		ReservaDAO.delete(reserva);
+		ReservaDAO.delete(ReservaDAO.loadReservaByQuery(null, null));
 		t.commit();
 		assertEquals(0, DatabaseFixture.count("reserva"));
 		assertEquals(0, DatabaseFixture.count("reserva_hora_medica"));
