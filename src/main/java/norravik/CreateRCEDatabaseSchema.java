@@ -6,9 +6,12 @@ public class CreateRCEDatabaseSchema {
 
 	public static void main(String[] args) {
 		try {
-			// If createSchema throws, the dispose call on the next line is skipped.
-			org.orm.ORMDatabaseInitiator.createSchema(orm.RCEPersistentManager.instance());
-			RCEPersistentManager.instance().disposePersistentManager();
+			try {
+				org.orm.ORMDatabaseInitiator.createSchema(orm.RCEPersistentManager.instance());
+			}
+			finally {
+				RCEPersistentManager.instance().disposePersistentManager();
+			}
 		}
 		catch (Exception e) {
 			e.printStackTrace();

@@ -48,6 +48,7 @@ public class DeleteRCEData {
 		}
 		catch (Exception e) {
 			t.rollback();
+			throw e;
 		}
 	}
 	

@@ -79,9 +79,6 @@ public class HoraMedica implements Serializable {
 	@GenericGenerator(name = "ORM_HORAMEDICA_ID_HORA_MEDICA_GENERATOR", strategy = "identity")
 	private int id_hora_medica;
 
-	/**
-	 * The column allows null, but a primitive byte cannot hold it.
-	 */
 	@Column(
 		name="aps",
 		unique=false,
@@ -90,7 +87,7 @@ public class HoraMedica implements Serializable {
 		updatable=true,
 		length=1
 	)
-	private byte aps;
+	private Byte aps;
 
 	@Column(
 		name="fecha",
@@ -141,11 +138,11 @@ public class HoraMedica implements Serializable {
 		return getId_hora_medica();
 	}
 
-	public void setAps(byte value) {
+	public void setAps(Byte value) {
 		this.aps = value;
 	}
 
-	public byte getAps() {
+	public Byte getAps() {
 		return aps;
 	}
 

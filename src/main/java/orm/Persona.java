@@ -101,7 +101,7 @@ public class Persona implements Serializable {
 	 * Stored in a one-character column as a byte; nothing here limits its value.
 	 */
 	@Column(name="activo", unique=false, nullable=true, insertable=true, updatable=true, length=1)	
-	private byte activo;
+	private Byte activo;
 	
 	@Column(name="uuid", unique=true, nullable=true, insertable=true, updatable=true, length=255)	
 	private String uuid;
@@ -206,11 +206,11 @@ public class Persona implements Serializable {
 		return fecha_nacimiento;
 	}
 	
-	public void setActivo(byte value) {
+	public void setActivo(Byte value) {
 		this.activo = value;
 	}
 	
-	public byte getActivo() {
+	public Byte getActivo() {
 		return activo;
 	}
 	

@@ -51,15 +51,15 @@ public class ProgramsTest {
 	@Test
 	public void deleteProgramDeletesTheFirstRowOfEachTable() throws Exception {
 		DatabaseFixture.createSchema();
-		// activo and aps are primitive bytes in the entities, so they cannot be left null.
-		execute("INSERT INTO persona(id_persona, activo) VALUES (?, 1), (?, 1), (?, 1), (?, 1), (?, 1), (?, 1), (?, 1), (?, 1)", 1, 2, 3, 4, 5, 6, 7, 8);
+		// activo and aps are left null, as their columns allow.
+		execute("INSERT INTO persona(id_persona) VALUES (?), (?), (?), (?), (?), (?), (?), (?)", 1, 2, 3, 4, 5, 6, 7, 8);
 		execute("INSERT INTO especialidad(id_especialidad) VALUES (?), (?), (?)", 1, 2, 3);
 		execute("INSERT INTO medico(id_medico, personaid_persona, especialidadid_especialidad) VALUES (?, ?, ?), (?, ?, ?)", 1, 2, 2, 2, 7, 3);
 		execute("INSERT INTO director(id_director, personaid_persona) VALUES (?, ?)", 1, 4);
 		execute("INSERT INTO paciente(id_paciente, personaid_persona) VALUES (?, ?), (?, ?)", 1, 5, 2, 3);
 		execute("INSERT INTO reserva(id_reserva, personaid_persona, pacienteid_paciente) VALUES (?, ?, ?), (?, ?, ?)", 1, 6, 2, 2, 8, 2);
 		execute("INSERT INTO box(id_box) VALUES (?), (?)", 1, 2);
-		execute("INSERT INTO hora_medica(id_hora_medica, aps, boxid_box, medicoid_medico) VALUES (?, 1, ?, ?), (?, 1, ?, ?)", 1, 2, 2, 2, 2, 2);
+		execute("INSERT INTO hora_medica(id_hora_medica, boxid_box, medicoid_medico) VALUES (?, ?, ?), (?, ?, ?)", 1, 2, 2, 2, 2, 2);
 		execute("INSERT INTO reserva_hora_medica(hora_medicaid_hora_medica, reservaid_reserva) VALUES (?, ?)", 2, 2);
 		execute("INSERT INTO registro_clinico(id_registro, hora_medicaid_hora_medica, receta) VALUES (?, ?, ?)", 1, 2, "");
 		
