@@ -129,7 +129,7 @@ public class CreateRCEData {
 				transaction.rollback();
 			}
 			catch (PersistentException e1) {
-				e.printStackTrace();
+				e1.printStackTrace();
 			}
 			e.printStackTrace();
 		}
