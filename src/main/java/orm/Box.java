@@ -32,7 +32,7 @@ public class Box implements Serializable {
 	 * hora_medica; any other key yields null.
 	 */
 	private Set getSetByKey(int key){
-		if (key==-288497776)
+		if (key==orm.ORMConstants.KEY_BOX_HORA_MEDICA)
 			return ORM_hora_medica;
 		return null;
 	}
@@ -105,11 +105,10 @@ public class Box implements Serializable {
 	}
 
 	/**
-	 * Target key 599828964 is the key HoraMedica.setOwnerByKey maps to boxid_box, so both classes
-	 * must change it together.
+	 * Target key KEY_HORAMEDICA_BOXID_BOX is the key HoraMedica.setOwnerByKey maps to boxid_box.
 	 */
 	@Transient
-	public final orm.HoraMedicaSetCollection hora_medica = new orm.HoraMedicaSetCollection(this, _ormAdapter, -288497776, 599828964, 1);
+	public final orm.HoraMedicaSetCollection hora_medica = new orm.HoraMedicaSetCollection(this, _ormAdapter, orm.ORMConstants.KEY_BOX_HORA_MEDICA, orm.ORMConstants.KEY_HORAMEDICA_BOXID_BOX, 1);
 
 	
 	public String toString() {

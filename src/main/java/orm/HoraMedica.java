@@ -34,25 +34,26 @@ import org.orm.util.ORMAdapter;
 public class HoraMedica implements Serializable {
 
 	/**
-	 * Key 910386686 is the ownerKey passed to reservaid_reserva. Other keys yield null.
+	 * KEY_HORAMEDICA_RESERVAID_RESERVA is the ownerKey passed to reservaid_reserva. Other keys
+	 * yield null.
 	 */
 	private Set getSetByKey(int key){
-		if (key==910386686)
+		if (key==orm.ORMConstants.KEY_HORAMEDICA_RESERVAID_RESERVA)
 			return ORM_reservaid_reserva;
 		return null;
 	}
 
 	/**
-	 * Maps a target key to the field it writes. For example, 599828964 is the target key Box gives
-	 * its hora_medica set, so it sets boxid_box. An unknown key changes nothing. A null owner
-	 * clears the field.
+	 * Maps a target key to the field it writes. For example, KEY_HORAMEDICA_BOXID_BOX is the
+	 * target key Box gives its hora_medica set, so it sets boxid_box. An unknown key changes
+	 * nothing. A null owner clears the field.
 	 */
 	private void setOwnerByKey(Object owner, int key){
-		if (key==-1315365898)
+		if (key==orm.ORMConstants.KEY_HORAMEDICA_MEDICOID_MEDICO)
 			medicoid_medico = (orm.Medico)owner;
-		else if (key==599828964)
+		else if (key==orm.ORMConstants.KEY_HORAMEDICA_BOXID_BOX)
 			boxid_box = (orm.Box)owner;
-		else if (key==882118406)
+		else if (key==orm.ORMConstants.KEY_HORAMEDICA_REGISTROCLINICO)
 			registroClinico = (orm.RegistroClinico)owner;
 	}
 
@@ -216,7 +217,7 @@ public class HoraMedica implements Serializable {
 	 * Declared after _ormAdapter so the adapter is already set when this initializer runs.
 	 */
 	@Transient
-	public final orm.ReservaSetCollection reservaid_reserva = new orm.ReservaSetCollection(this, _ormAdapter, 910386686, -1857507082, 2);
+	public final orm.ReservaSetCollection reservaid_reserva = new orm.ReservaSetCollection(this, _ormAdapter, orm.ORMConstants.KEY_HORAMEDICA_RESERVAID_RESERVA, orm.ORMConstants.KEY_RESERVA_RESERVA_HORA_MEDICA, 2);
 
 	/**
 	 * The identity check stops the call back from RegistroClinico. The old value is kept in a

@@ -12,7 +12,7 @@ import org.orm.util.ORMSet;
 public class HoraMedicaSetCollection extends ORMSet {
 	/**
 	 * Two-way form. targetKey names the HoraMedica field that points back at the owner; Box passes
-	 * 599828964, which setOwnerByKey maps to boxid_box.
+	 * KEY_HORAMEDICA_BOXID_BOX, which setOwnerByKey maps to boxid_box.
 	 */
 	public HoraMedicaSetCollection(Object owner, ORMAdapter adapter, int ownerKey, int targetKey, int collType) {
 		super(owner, adapter, ownerKey, targetKey, true, collType);

@@ -33,11 +33,11 @@ import org.orm.util.ORMAdapter;
 @Table(name = "reserva")
 public class Reserva implements Serializable {
     /**
-     * Key -1857507082 is the ownerKey given to reserva_hora_medica below. Any other key yields
-     * null.
+     * KEY_RESERVA_RESERVA_HORA_MEDICA is the ownerKey given to reserva_hora_medica below. Any
+     * other key yields null.
      */
     private Set this_getSet(int key) {
-        if(key == -1857507082) {
+        if(key == ORMConstants.KEY_RESERVA_RESERVA_HORA_MEDICA) {
             return ORM_reserva_hora_medica;
         }
         return null;
@@ -47,10 +47,10 @@ public class Reserva implements Serializable {
      * Adapter hook that writes the Paciente or Persona field. Unknown keys are ignored.
      */
     private void this_setOwner(Object owner, int key) {
-        if(key == 636864477) {
+        if(key == ORMConstants.KEY_RESERVA_PACIENTEID_PACIENTE) {
             this.pacienteid_paciente = (Paciente) owner;
         }
-        else if(key == -746325683) {
+        else if(key == ORMConstants.KEY_RESERVA_PERSONAID_PERSONA) {
             this.personaid_persona = (Persona) owner;
         }
     }
@@ -170,7 +170,7 @@ public class Reserva implements Serializable {
      * moving this line above them would pass null.
      */
     @Transient
-    public final HoraMedicaSetCollection reserva_hora_medica = new HoraMedicaSetCollection(this, _ormAdapter, -1857507082, 910386686, 2);
+    public final HoraMedicaSetCollection reserva_hora_medica = new HoraMedicaSetCollection(this, _ormAdapter, ORMConstants.KEY_RESERVA_RESERVA_HORA_MEDICA, ORMConstants.KEY_HORAMEDICA_RESERVAID_RESERVA, 2);
     
     public String toString() {
         return String.valueOf(getId_reserva());
